@@ -15,7 +15,7 @@ class IndexPage {
         def applicationContext = new StaticApplicationContext()
         applicationContext.beanFactory.registerSingleton('pluginManager', [allPlugins: grailsApplication.plugins])
         def html = new StringWriter()
-        new gsp_grailsglassfishindex_gsp().render(new Binding(params: [:], request: [:], flash: [:], response: [:],
+        new gsp_grailsglassfishindex_gsp().render(new Binding(request: [:],
                 out: new PrintWriter(html), webRequest: [:], grailsApplication: grailsApplication,
                 applicationContext: applicationContext))
         html.toString()

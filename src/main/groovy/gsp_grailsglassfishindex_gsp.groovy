@@ -23,10 +23,7 @@ class gsp_grailsglassfishindex_gsp extends GroovyPage {
     public String getGroovyPageFileName() { '/WEB-INF/grails-app/views/index.gsp' }
 
     public Object run() {
-        def params = binding.params
         def request = binding.request
-        def flash = binding.flash
-        def response = binding.response
         def out = binding.out
         registerSitemeshPreprocessMode(request)
         //page: grails-app/views/index.gsp
